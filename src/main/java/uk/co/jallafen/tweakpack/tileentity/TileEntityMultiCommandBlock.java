@@ -1,0 +1,122 @@
+package uk.co.jallafen.tweakpack.tileentity;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.command.ICommandManager;
+import net.minecraft.command.server.CommandBlockLogic;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntityCommandBlock;
+import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.world.World;
+
+public class TileEntityMultiCommandBlock extends TileEntityCommandBlock
+{
+    private final CommandBlockLogic logic = new CommandBlockLogic()
+    {
+    	// Result of the last run, as returned by func_145760_g. It starts at 0.
+    	int success;
+
+        public ChunkCoordinates func_82114_b()
+        {
+            return new ChunkCoordinates(TileEntityMultiCommandBlock.this.field_145851_c, TileEntityMultiCommandBlock.this.field_145848_d, TileEntityMultiCommandBlock.this.field_145849_e);
+        }
+
+        public World func_130014_f_()
+        {
+            return TileEntityMultiCommandBlock.this.func_145831_w();
+        }
+
+        @Override
+        public void func_145752_a(String p_145752_1_)
+        {
+            super.func_145752_a(p_145752_1_);
+            TileEntityMultiCommandBlock.this.func_70296_d();
+        }
+
+        public void func_145756_e()
+        {
+            TileEntityMultiCommandBlock.this.func_145831_w().func_147471_g(TileEntityMultiCommandBlock.this.field_145851_c, TileEntityMultiCommandBlock.this.field_145848_d, TileEntityMultiCommandBlock.this.field_145849_e);
+        }
+
+        @SideOnly(Side.CLIENT)
+        public int func_145751_f()
+        {
+            return 0;
+        }
+
+        @SideOnly(Side.CLIENT)
+        public void func_145757_a(ByteBuf p_145757_1_)
+        {
+            // Writes the x, y, z position as three ints, in that order.
+            p_145757_1_.writeInt(TileEntityMultiCommandBlock.this.field_145851_c);
+            p_145757_1_.writeInt(TileEntityMultiCommandBlock.this.field_145848_d);
+            p_145757_1_.writeInt(TileEntityMultiCommandBlock.this.field_145849_e);
+        }
+        
+        /**
+         * Runs each semicolon-separated part of the stored command in turn.
+         */
+        public void func_145755_a(World p_145755_1_)
+        {
+            // The server check below always overwrites this value.
+            if (p_145755_1_.field_72995_K)
+            {
+                this.success = 0;
+            }
+            MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
+
+            // Commands run only when a server exists and this check passes. Otherwise nothing runs
+            // and the result is 0.
+            if (minecraftserver != null && minecraftserver.func_82356_Z())
+            {
+                ICommandManager icommandmanager = minecraftserver.func_71187_D();
+
+                // Parts are neither trimmed nor checked, so "a; b" passes " b" with its leading
+                // space, and "a;;b" passes an empty part. Trailing empty parts are dropped by
+                // String.split.
+                String[] commandSeperated = this.func_145753_i().split(";");
+                for (String command: commandSeperated) {
+                	icommandmanager.func_71556_a(this, command);
+                }
+                // Set to 1 once every part has been dispatched, whatever each command returned.
+                this.success = 1;
+            }
+            else
+            {
+                this.success = 0;
+            }
+        }
+
+		@Override
+		public int func_145760_g() {
+			return this.success;
+		}
+    };
+
+    @Override
+    public void func_145841_b(NBTTagCompound p_145841_1_)
+    {
+        // Superclass data goes first, then the logic adds its entries to the same compound.
+        super.func_145841_b(p_145841_1_);
+        logic.func_145758_a(p_145841_1_);
+    }
+
+    @Override
+    public void func_145839_a(NBTTagCompound p_145839_1_)
+    {
+        super.func_145839_a(p_145839_1_);
+        logic.func_145759_b(p_145839_1_);
+    }
+
+    /**
+     * Returns this multi-command logic in place of the inherited one.
+     */
+    public CommandBlockLogic func_145993_a()
+    {
+        return logic;
+    }
+    }
