@@ -202,9 +202,9 @@ public class BlockClayCauldron extends BlockCauldron
                 if (entityItem.field_70132_H)
                 {
                     // Sampling 0.2 below the item finds the block it is resting in or on.
-                    int x = (int)entityItem.field_70165_t,
+                    int x = (int)Math.floor(entityItem.field_70165_t),
                         y = (int)(entityItem.field_70163_u - 0.2F),
-                        z = (int)entityItem.field_70161_v;
+                        z = (int)Math.floor(entityItem.field_70161_v);
 
                     if (entityItem.field_70170_p.func_147439_a(x, y, z) == Blocks.field_150383_bp)
                     {

@@ -1,0 +1,6 @@
+// Stands in for Minecraft 1.7.10's IBlockAccess.
+package net.minecraft.world;
+
+public interface IBlockAccess {
+    int func_72805_g(int x, int y, int z);
+}
