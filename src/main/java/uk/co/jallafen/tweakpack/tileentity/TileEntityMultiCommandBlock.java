@@ -95,6 +95,18 @@ public class TileEntityMultiCommandBlock extends TileEntityCommandBlock
 		public int func_145760_g() {
 			return this.success;
 		}
+
+		@Override
+		public void func_145758_a(NBTTagCompound p_145758_1_) {
+			super.func_145758_a(p_145758_1_);
+			p_145758_1_.func_74768_a("SuccessCount", this.success);
+		}
+
+		@Override
+		public void func_145759_b(NBTTagCompound p_145759_1_) {
+			super.func_145759_b(p_145759_1_);
+			this.success = p_145759_1_.func_74762_e("SuccessCount");
+		}
     };
 
     @Override
