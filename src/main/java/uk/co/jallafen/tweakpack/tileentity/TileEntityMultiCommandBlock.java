@@ -31,9 +31,9 @@ public class TileEntityMultiCommandBlock extends TileEntityCommandBlock
         }
 
         @Override
-        public void func_145752_a(String p_145752_1_)
+        public void func_145752_a(String command)
         {
-            super.func_145752_a(p_145752_1_);
+            super.func_145752_a(command);
             TileEntityMultiCommandBlock.this.func_70296_d();
         }
 
@@ -49,21 +49,21 @@ public class TileEntityMultiCommandBlock extends TileEntityCommandBlock
         }
 
         @SideOnly(Side.CLIENT)
-        public void func_145757_a(ByteBuf p_145757_1_)
+        public void func_145757_a(ByteBuf buf)
         {
             // Writes the x, y, z position as three ints, in that order.
-            p_145757_1_.writeInt(TileEntityMultiCommandBlock.this.field_145851_c);
-            p_145757_1_.writeInt(TileEntityMultiCommandBlock.this.field_145848_d);
-            p_145757_1_.writeInt(TileEntityMultiCommandBlock.this.field_145849_e);
+            buf.writeInt(TileEntityMultiCommandBlock.this.field_145851_c);
+            buf.writeInt(TileEntityMultiCommandBlock.this.field_145848_d);
+            buf.writeInt(TileEntityMultiCommandBlock.this.field_145849_e);
         }
         
         /**
          * Runs each semicolon-separated part of the stored command in turn.
          */
-        public void func_145755_a(World p_145755_1_)
+        public void func_145755_a(World world)
         {
             // The server check below always overwrites this value.
-            if (p_145755_1_.field_72995_K)
+            if (world.field_72995_K)
             {
                 this.success = 0;
             }
@@ -97,31 +97,31 @@ public class TileEntityMultiCommandBlock extends TileEntityCommandBlock
 		}
 
 		@Override
-		public void func_145758_a(NBTTagCompound p_145758_1_) {
-			super.func_145758_a(p_145758_1_);
-			p_145758_1_.func_74768_a("SuccessCount", this.success);
+		public void func_145758_a(NBTTagCompound nbt) {
+			super.func_145758_a(nbt);
+			nbt.func_74768_a("SuccessCount", this.success);
 		}
 
 		@Override
-		public void func_145759_b(NBTTagCompound p_145759_1_) {
-			super.func_145759_b(p_145759_1_);
-			this.success = p_145759_1_.func_74762_e("SuccessCount");
+		public void func_145759_b(NBTTagCompound nbt) {
+			super.func_145759_b(nbt);
+			this.success = nbt.func_74762_e("SuccessCount");
 		}
     };
 
     @Override
-    public void func_145841_b(NBTTagCompound p_145841_1_)
+    public void func_145841_b(NBTTagCompound nbt)
     {
         // Superclass data goes first, then the logic adds its entries to the same compound.
-        super.func_145841_b(p_145841_1_);
-        logic.func_145758_a(p_145841_1_);
+        super.func_145841_b(nbt);
+        logic.func_145758_a(nbt);
     }
 
     @Override
-    public void func_145839_a(NBTTagCompound p_145839_1_)
+    public void func_145839_a(NBTTagCompound nbt)
     {
-        super.func_145839_a(p_145839_1_);
-        logic.func_145759_b(p_145839_1_);
+        super.func_145839_a(nbt);
+        logic.func_145759_b(nbt);
     }
 
     /**
