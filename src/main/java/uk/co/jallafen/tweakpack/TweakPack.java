@@ -222,13 +222,13 @@ public class TweakPack extends JallafenMod {
 		if(enderNoPickupEnabled) {
 			// Clears the carriable mark on every block registered so far, whoever marked it.
 			@SuppressWarnings("rawtypes")
-			Iterator iterator = net.minecraft.block.Block.field_149771_c.iterator();
+			Iterator iterator = Block.field_149771_c.iterator();
 			
 			while(iterator.hasNext()) {
-				net.minecraft.block.Block item = (net.minecraft.block.Block)iterator.next();
+				Block block = (Block)iterator.next();
 				
-				if(EntityEnderman.getCarriable(item)) {
-					EntityEnderman.setCarriable(item, false);
+				if(EntityEnderman.getCarriable(block)) {
+					EntityEnderman.setCarriable(block, false);
 				}
 			}
 		}
@@ -307,12 +307,12 @@ public class TweakPack extends JallafenMod {
 				
 				// nextFloat is in [0, 1), so a chance of 15 passes about 15% of the time and 100
 				// always passes.
-				if(event.world.field_73012_v.nextFloat() <= (float)TweakPack.clayDropChance / 100.0F) {
+				if(event.world.field_73012_v.nextFloat() <= TweakPack.clayDropChance / 100.0F) {
 					event.drops.add(new ItemStack(Items.field_151119_aD, 1 + fortuneModifier));
 					
 					// The second stack is rolled only after the first one drops and reuses the
 					// same size, so both stacks match.
-					if(event.world.field_73012_v.nextFloat() <= (float)TweakPack.doubleChance / 100.0F) {
+					if(event.world.field_73012_v.nextFloat() <= TweakPack.doubleChance / 100.0F) {
 						event.drops.add(new ItemStack(Items.field_151119_aD, 1 + fortuneModifier));
 					}
 				}
@@ -331,7 +331,7 @@ public class TweakPack extends JallafenMod {
 					chance = quartzSandDropChance;
 				}
 				
-				if(event.world.field_73012_v.nextFloat() <= (float)chance / 100.0F) {
+				if(event.world.field_73012_v.nextFloat() <= chance / 100.0F) {
 					event.drops.add(new ItemStack(Items.field_151128_bU, 1 + fortuneModifier));
 				}
 			}
@@ -399,13 +399,13 @@ public class TweakPack extends JallafenMod {
 			}
 			
 			// The whole image is read into one array and sent in a single message.
-			byte[] temp = new byte[(int)file.length()];
+			byte[] image = new byte[(int)file.length()];
 			BufferedInputStream input = new BufferedInputStream(new FileInputStream(file));
-			input.read(temp); input.close();
+			input.read(image); input.close();
 			
 			Packet.CapeResponse resp = new Packet.CapeResponse();
 			resp.name = name;
-			resp.image = temp;
+			resp.image = image;
 			
 			return resp;
 		} catch(FileNotFoundException e) {
