@@ -74,12 +74,11 @@ public class BlockRenderer implements ISimpleBlockRenderingHandler
         renderer.func_147784_q(block, x, y, z);
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78380_c(block.func_149677_c(renderer.field_147845_a, x, y, z));
-        float shade = 1.0F;
         int color   = block.func_149720_d(renderer.field_147845_a, x, y, z);
         // Colour is packed 0xRRGGBB. For example, 0x3F76E4 gives red 63/255 ≈ 0.247.
-        float red   = (float) (color >> 16 & 255) / 255.0F;
-        float green = (float) (color >> 8 & 255) / 255.0F;
-        float blue  = (float) (color & 255) / 255.0F;
+        float red   = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue  = (color & 255) / 255.0F;
 
         if (EntityRenderer.field_78517_a)
         {
@@ -93,20 +92,20 @@ public class BlockRenderer implements ISimpleBlockRenderingHandler
             blue = anaglyphBlue;
         }
 
-        tessellator.func_78386_a(shade * red, shade * green, shade * blue);
+        tessellator.func_78386_a(red, green, blue);
         IIcon sideIcon  = block.func_149733_h(2);
         float wallInset = 0.125F;
 
         // inner faces of the walls
-        renderer.func_147764_f(block, (double)((float)x - 1.0F + wallInset), (double)y, (double)z, sideIcon);
-        renderer.func_147798_e(block, (double)((float)x + 1.0F - wallInset), (double)y, (double)z, sideIcon);
-        renderer.func_147734_d(block, (double)x, (double)y, (double)((float)z - 1.0F + wallInset), sideIcon);
-        renderer.func_147761_c(block, (double)x, (double)y, (double)((float)z + 1.0F - wallInset), sideIcon);
+        renderer.func_147764_f(block, x - 1.0F + wallInset, y, z, sideIcon);
+        renderer.func_147798_e(block, x + 1.0F - wallInset, y, z, sideIcon);
+        renderer.func_147734_d(block, x, y, z - 1.0F + wallInset, sideIcon);
+        renderer.func_147761_c(block, x, y, z + 1.0F - wallInset, sideIcon);
         IIcon innerIcon = BlockCauldron.func_150026_e("inner");
         // The up-facing and down-facing floor faces both end up at height 0.25 of the block: -1 +
         // 0.25 and +1 - 0.75.
-        renderer.func_147806_b(block, (double)x, (double)((float)y - 1.0F + 0.25F), (double)z, innerIcon);
-        renderer.func_147768_a(block, (double)x, (double)((float)y + 1.0F - 0.75F), (double)z, innerIcon);
+        renderer.func_147806_b(block, x, y - 1.0F + 0.25F, z, innerIcon);
+        renderer.func_147768_a(block, x, y + 1.0F - 0.75F, z, innerIcon);
         int level = renderer.field_147845_a.func_72805_g(x, y, z);
 
         if (level > 0)
@@ -115,7 +114,7 @@ public class BlockRenderer implements ISimpleBlockRenderingHandler
             IIcon fillIcon = Blocks.field_150435_aG.func_149691_a(0, 0);
             // Surface height is (6 + 3·level)/16 above the block's base. Level 1 gives 9/16 and
             // level 3 gives 15/16.
-            renderer.func_147806_b(block, (double)x, (double)((float)y - 1.0F + (float)(6 + level * 3) / 16.0F), (double)z, fillIcon);
+            renderer.func_147806_b(block, x, y - 1.0F + (6 + level * 3) / 16.0F, z, fillIcon);
         }
 
         return true;
