@@ -81,7 +81,7 @@ public class BlockClayCauldron extends BlockCauldron
                 // above it. Otherwise the inventory change is sent to the client.
                 if(!player.field_71071_by.func_70441_a(itemstack))
                 {
-                    world.func_72838_d(new EntityItem(world, (double)x + 0.5D, (double)y + 1.5D, (double)z + 0.5D, itemstack));
+                    world.func_72838_d(new EntityItem(world, x + 0.5D, y + 1.5D, z + 0.5D, itemstack));
                 }
                 else if(player instanceof EntityPlayerMP)
                 {
@@ -135,7 +135,7 @@ public class BlockClayCauldron extends BlockCauldron
                             {
                                 // The new clay cauldron starts at level 3, so it gives three
                                 // blocks before it turns back into a cauldron.
-                                event.entityPlayer.field_70170_p.func_147465_d(event.x, event.y, event.z, TweakPack.blockClayCauldron, 0x03, 3);
+                                event.entityPlayer.field_70170_p.func_147465_d(event.x, event.y, event.z, TweakPack.blockClayCauldron, 3, 3);
                                 ingredients.remove(key);
                                 event.setCanceled(true);
                             }
